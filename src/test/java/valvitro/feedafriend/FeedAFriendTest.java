@@ -1,0 +1,120 @@
+package valvitro.feedafriend;
+
+import static example.LoaderExample.*;
+import static org.junit.Assert.*;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.EntityInteractEvent;
+
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import valvitro.feedafriend.friendPacketHandling.PacketFriend;
+import valvitro.feedafriend.friendPacketHandling.PacketVector;
+
+/**
+ * Posts the game's events after FeedAFriend.init, as the loader does (see LoaderExample).
+ */
+public class FeedAFriendTest
+{
+	@BeforeClass
+	public static void startMod()
+	{
+		start();
+	}
+
+	@Before
+	public void holdBread()
+	{
+		FeedAFriendInteractEvent.resetFriendCounter();
+		hold(clientFeeder, bread, 16);
+		hold(feeder, bread, 16);
+	}
+
+	private static void quickFeed(Item item, Entity target, int hunger)
+	{
+		hold(feeder, item, 3);
+		friend.func_71024_bL().field_75127_a = hunger;
+		MinecraftForge.EVENT_BUS.post(new EntityInteractEvent(feeder, target));
+	}
+
+	@Test
+	public void quickFeedFeedsAHungryFriend()
+	{
+		quickFeed(bread, friend, 4);
+		assertTrue(friend.func_71024_bL().field_75127_a > 4);
+		assertEquals(2, feeder.func_70694_bm().field_77994_a);
+	}
+
+	@Test
+	public void quickFeedChangesNothingForAFullFriendAnEmptyHandANonFoodOrAClientTarget()
+	{
+		Object[][] cases = { { bread, friend, 20 }, { null, friend, 4 }, { new Item(), friend, 4 }, { bread, clientFriend, 4 } };
+		for (Object[] c : cases)
+		{
+			quickFeed((Item)c[0], (Entity)c[1], (Integer)c[2]);
+			assertEquals(c[2], friend.func_71024_bL().field_75127_a);
+			assertTrue(feeder.func_70694_bm() == null || feeder.func_70694_bm().field_77994_a == 3);
+		}
+	}
+
+	@Test
+	public void holdToFeedFinishesTheFoodOnTheFriend()
+	{
+		assertEquals(17, feedUntilFed());
+		assertEquals(7, friend.func_71024_bL().field_75127_a);
+		// one eaten on the friend, one taken from the inventory
+		assertEquals(14, clientFeeder.func_70694_bm().field_77994_a);
+	}
+
+	@Test
+	public void outOfReachNoTargetOrNoFoodResetsTheCount()
+	{
+		for (int i = 0; i < 3; i++)
+		{
+			click(10);
+			clientFriend.field_70165_t = i == 0 ? 10 : 2;
+			Minecraft.func_71410_x().field_71476_x = i == 1 ? null : new MovingObjectPosition(clientFriend);
+			hold(clientFeeder, i == 2 ? null : bread, 16);
+			interact(clientFeeder);
+			hold(clientFeeder, bread, 16);
+			clientFriend.field_70165_t = 2;
+			Minecraft.func_71410_x().field_71476_x = new MovingObjectPosition(clientFriend);
+			assertEquals(17, feedUntilFed());
+		}
+	}
+
+	@Test
+	public void initOpensTheChannelAndEachPacketReadsBackWhatItWrote()
+	{
+		PacketFriend.friendName = null;
+		FeedAFriend.packetPipeline.sendToServer(new PacketFriend(clientFriend));
+		assertEquals("Friend", PacketFriend.friendName);
+
+		FeedAFriendInteractEvent.vec3 = null;
+		FeedAFriend.packetPipeline.sendToAll(new PacketVector(new Vec3(1, 2, 3), new Vec3(4, 5, 6)));
+		Vec3 a = FeedAFriendInteractEvent.vec3, b = FeedAFriendInteractEvent.vec31;
+		assertArrayEquals(new double[] { 1, 2, 3, 4, 5, 6 }, new double[] { a.field_72450_a, a.field_72448_b, a.field_72449_c,
+				b.field_72450_a, b.field_72448_b, b.field_72449_c }, 0);
+	}
+
+	@Test
+	public void releasingTheRightButtonResetsTheCountOnTheClientOnly()
+	{
+		click(10);
+		tick(feeder);
+		assertEquals(7, feedUntilFed());
+		Assume.assumeTrue(createDisplay());
+		click(10);
+		tick(clientFeeder);
+		assertEquals(17, feedUntilFed());
+	}
+}

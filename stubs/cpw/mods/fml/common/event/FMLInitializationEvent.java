@@ -1,0 +1,6 @@
+// Stand-in for the Forge mod loader (FML): its init event.
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent
+{
+}

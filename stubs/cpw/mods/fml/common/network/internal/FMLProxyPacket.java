@@ -1,0 +1,19 @@
+// Stand-in for the Forge mod loader (FML): a mod packet's bytes on a named channel.
+package cpw.mods.fml.common.network.internal;
+
+import io.netty.buffer.ByteBuf;
+
+public class FMLProxyPacket
+{
+	private final ByteBuf payload;
+
+	public FMLProxyPacket(ByteBuf payload, String channel)
+	{
+		this.payload = payload;
+	}
+
+	public ByteBuf payload()
+	{
+		return payload;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game: where a world's vectors come from.
+package net.minecraft.util;
+
+public class Vec3Pool
+{
+	public Vec3 func_72345_a(double x, double y, double z)
+	{
+		return new Vec3(x, y, z);
+	}
+}
