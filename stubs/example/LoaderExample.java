@@ -7,6 +7,8 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
 
+import java.util.concurrent.FutureTask;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -47,16 +49,17 @@ public class LoaderExample
 		Minecraft.func_71410_x().field_71476_x = new MovingObjectPosition(clientFriend);
 	}
 
-	// Runs a job on the integrated server's thread, the side that the game gives it.
+	// Runs a job on the integrated server's thread, the side that the game gives it; what it throws
+	// comes back here.
 	public static void onServer(Runnable job)
 	{
-		Thread thread = new Thread(job, "Server thread");
-		thread.start();
+		FutureTask<Object> task = new FutureTask<Object>(job, null);
+		new Thread(task, "Server thread").start();
 		try
 		{
-			thread.join();
+			task.get();
 		}
-		catch (InterruptedException e)
+		catch (Exception e)
 		{
 			throw new RuntimeException(e);
 		}

@@ -5,6 +5,7 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.event.entity.player.EntityInteractEvent;
 
@@ -32,13 +33,11 @@ public class FeedAFriendEvent{
 					{
 						if (friend.func_71024_bL().func_75121_c())
 						{
-							ItemFood mysterymeat = (ItemFood) event.entityPlayer.func_70694_bm().func_77973_b();
-							// Both values come from the same held stack, which is then applied to
-							// the target player.
-							friend.func_71024_bL().func_75122_a(mysterymeat.func_150905_g(event.entityPlayer.func_70694_bm()),
-									mysterymeat.func_150906_h(event.entityPlayer.func_70694_bm()));
-							event.entityPlayer.func_70694_bm().func_77950_b(event.entityPlayer.field_70170_p,
+							// Eating gives the target player the food's values; the stack it hands back
+							// goes in the hand, and an eaten-up one leaves it empty.
+							ItemStack itemstack = event.entityPlayer.func_70694_bm().func_77950_b(event.entityPlayer.field_70170_p,
 									(EntityPlayer) event.target);
+							event.entityPlayer.field_71071_by.field_70462_a[event.entityPlayer.field_71071_by.field_70461_c] = itemstack.field_77994_a == 0 ? null : itemstack;
 						}
 					}
 				}

@@ -81,9 +81,10 @@ public class FeedAFriendInteractEvent
     				if (side == Side.SERVER)
     				{
     					System.out.println("Getting friend from packet from server");
-    					// Looks the friend up by the name last decoded from a PacketFriend; if no
-    					// player has that name, friend is null and the next line throws.
-    					friend = MinecraftServer.func_71276_C().func_71203_ab().func_72361_f(PacketFriend.friendName);
+    					// Looks the friend up by the name this player last sent in a PacketFriend; none
+    					// yet, or no player of that name, and there is no one to feed.
+    					friend = MinecraftServer.func_71276_C().func_71203_ab().func_72361_f(PacketFriend.friendNames.get(player.func_70005_c_()));
+    					if (friend == null) return;
     					System.out.println("Got the friend");
     					System.out.println("friend thing is: " + friend.func_70005_c_());
     					// Particle velocity: x in -0.05..0.05, y in 0.1..0.2, then rotated by the
@@ -127,7 +128,6 @@ public class FeedAFriendInteractEvent
                         	 System.out.println("counter is good! preparing to finish using item");
                         	 itemUseFinish(player, friend, mysterymeat);
                         	 System.out.println("Successfully used item, preparing to clear item.");
-                         	 player.field_71071_by.func_146026_a(mysterymeat);
                          	 System.out.println("Successfully cleared item");
                          	 // Resets so that the next food item starts counting from zero.
                          	 friendCounter = 0;
@@ -216,7 +216,9 @@ public class FeedAFriendInteractEvent
     	{
     		updateAnimations(player, friend, mysterymeat);
     		int i = player.func_70694_bm().field_77994_a;
-    		ItemStack itemstack = player.func_70694_bm().func_77950_b(friend.field_70170_p, friend);
+    		// A remote client has no server friend; it finishes the food on its own copy, the target.
+    		EntityPlayer eater = friend != null ? friend : (EntityPlayer) Target;
+    		ItemStack itemstack = player.func_70694_bm().func_77950_b(eater.field_70170_p, eater);
     		itemstack = ForgeEventFactory.onItemUseFinish(player, player.func_70694_bm(), friendCounter, itemstack);
 			// Writes back when the stack is a new object or its size changed; a stack of size 0
 			// becomes an empty slot.

@@ -11,6 +11,7 @@ import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.EntityInteractEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 import org.junit.Assume;
 import org.junit.Before;
@@ -47,11 +48,14 @@ public class FeedAFriendTest
 	}
 
 	@Test
-	public void quickFeedFeedsAHungryFriend()
+	public void quickFeedFeedsAHungryFriendOnceAndEmptiesTheHandWithTheLastFood()
 	{
 		quickFeed(bread, friend, 4);
-		assertTrue(friend.func_71024_bL().field_75127_a > 4);
+		assertEquals(9, friend.func_71024_bL().field_75127_a);
 		assertEquals(2, feeder.func_70694_bm().field_77994_a);
+		hold(feeder, bread, 1);
+		MinecraftForge.EVENT_BUS.post(new EntityInteractEvent(feeder, friend));
+		assertNull(feeder.func_70694_bm());
 	}
 
 	@Test
@@ -71,8 +75,34 @@ public class FeedAFriendTest
 	{
 		assertEquals(17, feedUntilFed());
 		assertEquals(7, friend.func_71024_bL().field_75127_a);
-		// one eaten on the friend, one taken from the inventory
-		assertEquals(14, clientFeeder.func_70694_bm().field_77994_a);
+		assertEquals(15, clientFeeder.func_70694_bm().field_77994_a);
+	}
+
+	@Test
+	public void eachSideFeedsTheFriendThatItsOwnPlayerPicked()
+	{
+		// a server right-click before this player's first PacketFriend finds no one
+		final FeedAFriendInteractEvent handler = new FeedAFriendInteractEvent();
+		PacketFriend.friendNames.clear();
+		onServer(new Runnable() { public void run() { handler.interact(new PlayerInteractEvent(feeder)); } });
+		assertNull(handler.friend);
+		// then the friend picks the feeder, and the server still feeds the one the feeder picked
+		FeedAFriend.packetPipeline.sendToServer(new PacketFriend(clientFriend));
+		Minecraft.func_71410_x().field_71439_g = clientFriend;
+		FeedAFriend.packetPipeline.sendToServer(new PacketFriend(clientFeeder));
+		Minecraft.func_71410_x().field_71439_g = clientFeeder;
+		onServer(new Runnable() { public void run() { handler.interact(new PlayerInteractEvent(feeder)); } });
+		assertSame(friend, handler.friend);
+		// a remote client's handler, never run on a server, finishes the food on its own copy
+		FeedAFriendInteractEvent remote = new FeedAFriendInteractEvent();
+		FeedAFriendInteractEvent.resetFriendCounter();
+		clientFriend.func_71024_bL().field_75127_a = 2;
+		for (int i = 0; i < 17; i++)
+		{
+			remote.interact(new PlayerInteractEvent(clientFeeder));
+		}
+		assertEquals(7, clientFriend.func_71024_bL().field_75127_a);
+		assertEquals(15, clientFeeder.func_70694_bm().field_77994_a);
 	}
 
 	@Test
@@ -95,12 +125,15 @@ public class FeedAFriendTest
 	@Test
 	public void initOpensTheChannelAndEachPacketReadsBackWhatItWrote()
 	{
-		PacketFriend.friendName = null;
+		PacketFriend.friendNames.clear();
 		FeedAFriend.packetPipeline.sendToServer(new PacketFriend(clientFriend));
-		assertEquals("Friend", PacketFriend.friendName);
+		assertEquals("Friend", PacketFriend.friendNames.get("Feeder"));
 
+		// a packet made before another one still sends its own vectors
 		FeedAFriendInteractEvent.vec3 = null;
-		FeedAFriend.packetPipeline.sendToAll(new PacketVector(new Vec3(1, 2, 3), new Vec3(4, 5, 6)));
+		PacketVector first = new PacketVector(new Vec3(1, 2, 3), new Vec3(4, 5, 6));
+		new PacketVector(new Vec3(7, 8, 9), new Vec3(7, 8, 9));
+		FeedAFriend.packetPipeline.sendToAll(first);
 		Vec3 a = FeedAFriendInteractEvent.vec3, b = FeedAFriendInteractEvent.vec31;
 		assertArrayEquals(new double[] { 1, 2, 3, 4, 5, 6 }, new double[] { a.field_72450_a, a.field_72448_b, a.field_72449_c,
 				b.field_72450_a, b.field_72448_b, b.field_72449_c }, 0);

@@ -5,16 +5,20 @@ import cpw.mods.fml.common.network.ByteBufUtils;
 import io.netty.buffer.ByteBuf;
 import io.netty.channel.ChannelHandlerContext;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class PacketFriend extends AbstractPacket {
 	
 	/**
-	 * Static, so the name set by the last constructor or the last decode is shared by every
-	 * PacketFriend; encode sends whatever value is current, not a per-instance one.
+	 * The friend each player last sent, by the sender's name; the interact handler reads it on the
+	 * server.
 	 */
-	public static String friendName;
+	public static final Map<String, String> friendNames = new ConcurrentHashMap<String, String>();
+	public String friendName;
 	int length;
 	byte[] byteArray;
 	
@@ -32,14 +36,13 @@ public class PacketFriend extends AbstractPacket {
 	@Override
 	public void encodeInto(ChannelHandlerContext ctx, ByteBuf buffer)
 	{
-		ByteBufUtils.writeUTF8String(buffer, friendName); //friendName is the static variable that I'm using to reference the friend I want to communicate with the server
+		ByteBufUtils.writeUTF8String(buffer, friendName); //friendName is the variable that I'm using to reference the friend I want to communicate with the server
 		System.out.println("Successfully wrote string to buffer");
 	}
 	
 	@Override
     public void decodeInto(ChannelHandlerContext ctx, ByteBuf buffer)
 	{
-		// Overwrites the shared name that the interact handler reads on the server.
 		friendName = ByteBufUtils.readUTF8String(buffer);
 		System.out.println("Successfully read string from buffer");
 	}
@@ -54,5 +57,6 @@ public class PacketFriend extends AbstractPacket {
 	public void handleServerSide(EntityPlayer player)
 	{
 		System.out.println("omg packets happened serverside!");
+		friendNames.put(player.func_70005_c_(), friendName);
 	}
 }

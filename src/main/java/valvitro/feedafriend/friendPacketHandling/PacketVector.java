@@ -13,11 +13,10 @@ import valvitro.feedafriend.FeedAFriendInteractEvent;
  */
 public class PacketVector extends AbstractPacket {
 	/**
-	 * Static fields: constructing a packet replaces the vectors for every pending PacketVector,
-	 * and decode writes into these same shared objects.
+	 * Each packet holds its own vectors; decode makes new ones.
 	 */
-	public static Vec3 vec3;
-	public static Vec3 vec31;
+	public Vec3 vec3;
+	public Vec3 vec31;
 	
 	//empty constructor for client and server packet events.
 	public PacketVector(){}
@@ -47,14 +46,8 @@ public class PacketVector extends AbstractPacket {
 	@Override
     public void decodeInto(ChannelHandlerContext ctx, ByteBuf buffer)
 	{
-		 // Decoding modifies the existing static vectors in place, so it throws if no PacketVector
-		 // was constructed earlier in this process.
-		 vec3.field_72450_a = buffer.readDouble();
-		 vec3.field_72448_b = buffer.readDouble();
-		 vec3.field_72449_c = buffer.readDouble();
-		 vec31.field_72450_a = buffer.readDouble();
-		 vec31.field_72448_b = buffer.readDouble();
-		 vec31.field_72449_c = buffer.readDouble();
+		 vec3 = Vec3.func_72443_a(buffer.readDouble(), buffer.readDouble(), buffer.readDouble());
+		 vec31 = Vec3.func_72443_a(buffer.readDouble(), buffer.readDouble(), buffer.readDouble());
 	}
 	
 	@Override
