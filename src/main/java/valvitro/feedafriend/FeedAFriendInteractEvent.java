@@ -97,7 +97,7 @@ public class FeedAFriendInteractEvent
     			    	vec31 = friend.field_70170_p.func_82732_R().func_72345_a((rand.nextFloat() - 0.5D) * 0.3D, (-rand.nextFloat()) * 0.6D - 0.3D, 0.6D);
     			    	vec31.func_72440_a(-friend.field_70125_A * (float)Math.PI / 180.0F);
     			    	vec31.func_72442_b(-friend.field_70177_z * (float)Math.PI / 180.0F);
-    			    	vec31 = vec31.func_72441_c(friend.field_70165_t, friend.field_70163_u + (double)friend.func_70047_e(), friend.field_70161_v);
+    			    	vec31 = vec31.func_72441_c(friend.field_70165_t, friend.field_70163_u + friend.func_70047_e(), friend.field_70161_v);
     		    		FeedAFriend.packetPipeline.sendTo(new PacketVector(vec3, vec31),(EntityPlayerMP)player);
     		    		FeedAFriend.packetPipeline.sendToAll(new PacketVector(vec3, vec31));
     				}
@@ -181,7 +181,7 @@ public class FeedAFriendInteractEvent
 		    vec31.func_72442_b(-player.field_70177_z * (float)Math.PI / 180.0F);
 		    // Places the particles at the target's position, raised by the feeding player's eye
 		    // height, not the target's.
-		    vec31 = vec31.func_72441_c(Target.field_70165_t, Target.field_70163_u + (double)player.func_70047_e(), Target.field_70161_v);
+		    vec31 = vec31.func_72441_c(Target.field_70165_t, Target.field_70163_u + player.func_70047_e(), Target.field_70161_v);
 			
 		    String s = "iconcrack_" + Item.func_150891_b(mysterymeat);
 
@@ -196,7 +196,7 @@ public class FeedAFriendInteractEvent
                 System.out.println("s is: " + s);
                 System.out.println("vec31.xCoord is: " + vec31.field_72450_a);
                 player.field_70170_p.func_72869_a(s, vec31.field_72450_a, vec31.field_72448_b, vec31.field_72449_c, vec3.field_72450_a, vec3.field_72448_b + 0.05D, vec3.field_72449_c); 
-                player.func_85030_a("random.eat", 0.5F + 0.5F * (float)rand.nextInt(2), (rand.nextFloat() - rand.nextFloat()) * 0.2F + 1.0F);
+                player.func_85030_a("random.eat", 0.5F + 0.5F * rand.nextInt(2), (rand.nextFloat() - rand.nextFloat()) * 0.2F + 1.0F);
             }
             
     	}
