@@ -38,8 +38,8 @@ public class FeedAFriendInteractEvent
     Entity Target;
     EntityPlayer player;
     EntityPlayerMP friend;
-    public static Vec3 vec3;
-    public static Vec3 vec31;
+    public static Vec3 particleVelocity;
+    public static Vec3 particlePosition;
     Minecraft mc;
 	
 	@SubscribeEvent
@@ -89,20 +89,20 @@ public class FeedAFriendInteractEvent
     					System.out.println("friend thing is: " + friend.func_70005_c_());
     					// Particle velocity: x in -0.05..0.05, y in 0.1..0.2, then rotated by the
     					// friend's pitch and yaw.
-    					vec3 = friend.field_70170_p.func_82732_R().func_72345_a((rand.nextFloat() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, 0.0D);
-    			    	vec3.func_72440_a(-friend.field_70125_A * (float)Math.PI / 180.0F);
-    			        vec3.func_72442_b(-friend.field_70177_z * (float)Math.PI / 180.0F);
+    					particleVelocity = friend.field_70170_p.func_82732_R().func_72345_a((rand.nextFloat() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, 0.0D);
+    			    	particleVelocity.func_72440_a(-friend.field_70125_A * (float)Math.PI / 180.0F);
+    			        particleVelocity.func_72442_b(-friend.field_70177_z * (float)Math.PI / 180.0F);
     			    	// Particle origin offset 0.6 forward, moved below eye level and rotated
-    			    	// like vec3, then shifted to the friend's eye position.
-    			    	vec31 = friend.field_70170_p.func_82732_R().func_72345_a((rand.nextFloat() - 0.5D) * 0.3D, (-rand.nextFloat()) * 0.6D - 0.3D, 0.6D);
-    			    	vec31.func_72440_a(-friend.field_70125_A * (float)Math.PI / 180.0F);
-    			    	vec31.func_72442_b(-friend.field_70177_z * (float)Math.PI / 180.0F);
-    			    	vec31 = vec31.func_72441_c(friend.field_70165_t, friend.field_70163_u + friend.func_70047_e(), friend.field_70161_v);
-    		    		FeedAFriend.packetPipeline.sendTo(new PacketVector(vec3, vec31),(EntityPlayerMP)player);
-    		    		FeedAFriend.packetPipeline.sendToAll(new PacketVector(vec3, vec31));
+    			    	// like particleVelocity, then shifted to the friend's eye position.
+    			    	particlePosition = friend.field_70170_p.func_82732_R().func_72345_a((rand.nextFloat() - 0.5D) * 0.3D, (-rand.nextFloat()) * 0.6D - 0.3D, 0.6D);
+    			    	particlePosition.func_72440_a(-friend.field_70125_A * (float)Math.PI / 180.0F);
+    			    	particlePosition.func_72442_b(-friend.field_70177_z * (float)Math.PI / 180.0F);
+    			    	particlePosition = particlePosition.func_72441_c(friend.field_70165_t, friend.field_70163_u + friend.func_70047_e(), friend.field_70161_v);
+    		    		FeedAFriend.packetPipeline.sendTo(new PacketVector(particleVelocity, particlePosition),(EntityPlayerMP)player);
+    		    		FeedAFriend.packetPipeline.sendToAll(new PacketVector(particleVelocity, particlePosition));
     				}
-    		    	if(vec3==null){System.out.println("Something is bad. no vec3.xchord");}
-    		    	if(vec31==null){System.out.println("Soemthing is bad no vec31");}
+    		    	if(particleVelocity==null){System.out.println("Something is bad. no vec3.xchord");}
+    		    	if(particlePosition==null){System.out.println("Soemthing is bad no vec31");}
     				// On the client, checkIfHungry always returns true, so the client proceeds
     				// without knowing the friend's hunger.
     				if (checkIfHungry() == true)
@@ -173,15 +173,15 @@ public class FeedAFriendInteractEvent
     	}
         else if (player.func_70694_bm().func_77975_n() == EnumAction.eat)
     	{
-        	vec3 = player.field_70170_p.func_82732_R().func_72345_a((rand.nextFloat() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, 0.0D);
-		    vec3.func_72440_a(-player.field_70125_A * (float)Math.PI / 180.0F);
-		    vec3.func_72442_b(-player.field_70177_z * (float)Math.PI / 180.0F);
-		    vec31 = player.field_70170_p.func_82732_R().func_72345_a((rand.nextFloat() - 0.5D) * 0.3D, (-rand.nextFloat()) * 0.6D - 0.3D, 0.6D);
-		    vec31.func_72440_a(-player.field_70125_A * (float)Math.PI / 180.0F);
-		    vec31.func_72442_b(-player.field_70177_z * (float)Math.PI / 180.0F);
+        	particleVelocity = player.field_70170_p.func_82732_R().func_72345_a((rand.nextFloat() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, 0.0D);
+		    particleVelocity.func_72440_a(-player.field_70125_A * (float)Math.PI / 180.0F);
+		    particleVelocity.func_72442_b(-player.field_70177_z * (float)Math.PI / 180.0F);
+		    particlePosition = player.field_70170_p.func_82732_R().func_72345_a((rand.nextFloat() - 0.5D) * 0.3D, (-rand.nextFloat()) * 0.6D - 0.3D, 0.6D);
+		    particlePosition.func_72440_a(-player.field_70125_A * (float)Math.PI / 180.0F);
+		    particlePosition.func_72442_b(-player.field_70177_z * (float)Math.PI / 180.0F);
 		    // Places the particles at the target's position, raised by the feeding player's eye
 		    // height, not the target's.
-		    vec31 = vec31.func_72441_c(Target.field_70165_t, Target.field_70163_u + player.func_70047_e(), Target.field_70161_v);
+		    particlePosition = particlePosition.func_72441_c(Target.field_70165_t, Target.field_70163_u + player.func_70047_e(), Target.field_70161_v);
 			
 		    String s = "iconcrack_" + Item.func_150891_b(mysterymeat);
 
@@ -194,8 +194,8 @@ public class FeedAFriendInteractEvent
             if(player.field_70170_p.field_72995_K)  
             {
                 System.out.println("s is: " + s);
-                System.out.println("vec31.xCoord is: " + vec31.field_72450_a);
-                player.field_70170_p.func_72869_a(s, vec31.field_72450_a, vec31.field_72448_b, vec31.field_72449_c, vec3.field_72450_a, vec3.field_72448_b + 0.05D, vec3.field_72449_c); 
+                System.out.println("vec31.xCoord is: " + particlePosition.field_72450_a);
+                player.field_70170_p.func_72869_a(s, particlePosition.field_72450_a, particlePosition.field_72448_b, particlePosition.field_72449_c, particleVelocity.field_72450_a, particleVelocity.field_72448_b + 0.05D, particleVelocity.field_72449_c); 
                 player.func_85030_a("random.eat", 0.5F + 0.5F * rand.nextInt(2), (rand.nextFloat() - rand.nextFloat()) * 0.2F + 1.0F);
             }
             

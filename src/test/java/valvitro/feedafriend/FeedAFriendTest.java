@@ -130,13 +130,13 @@ public class FeedAFriendTest
 		assertEquals("Friend", PacketFriend.friendNames.get("Feeder"));
 
 		// a packet made before another one still sends its own vectors
-		FeedAFriendInteractEvent.vec3 = null;
+		FeedAFriendInteractEvent.particleVelocity = null;
 		PacketVector first = new PacketVector(new Vec3(1, 2, 3), new Vec3(4, 5, 6));
 		new PacketVector(new Vec3(7, 8, 9), new Vec3(7, 8, 9));
 		FeedAFriend.packetPipeline.sendToAll(first);
-		Vec3 a = FeedAFriendInteractEvent.vec3, b = FeedAFriendInteractEvent.vec31;
-		assertArrayEquals(new double[] { 1, 2, 3, 4, 5, 6 }, new double[] { a.field_72450_a, a.field_72448_b, a.field_72449_c,
-				b.field_72450_a, b.field_72448_b, b.field_72449_c }, 0);
+		Vec3 velocity = FeedAFriendInteractEvent.particleVelocity, position = FeedAFriendInteractEvent.particlePosition;
+		assertArrayEquals(new double[] { 1, 2, 3, 4, 5, 6 }, new double[] { velocity.field_72450_a, velocity.field_72448_b, velocity.field_72449_c,
+				position.field_72450_a, position.field_72448_b, position.field_72449_c }, 0);
 	}
 
 	@Test

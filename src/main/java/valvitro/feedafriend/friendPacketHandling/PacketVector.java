@@ -15,8 +15,8 @@ public class PacketVector extends AbstractPacket {
 	/**
 	 * Each packet holds its own vectors; decode makes new ones.
 	 */
-	public Vec3 vec3;
-	public Vec3 vec31;
+	public Vec3 particleVelocity;
+	public Vec3 particlePosition;
 	
 	//empty constructor for client and server packet events.
 	public PacketVector(){}
@@ -24,30 +24,30 @@ public class PacketVector extends AbstractPacket {
 	//Constructor for the actual packet. This is what I need to send from the server to the client so that the client can render
 	//particles of a vector3d.
 	//Ultimately, do I need this? Do I need to collapse this constructor into the packetfriend constructor?
-	public PacketVector(Vec3 vecto3, Vec3 vecto31)
+	public PacketVector(Vec3 velocity, Vec3 position)
 	{
-		vec3 = vecto3;
-		vec31 = vecto31;
+		particleVelocity = velocity;
+		particlePosition = position;
 	}
 	
 	@Override
 	public void encodeInto(ChannelHandlerContext ctx, ByteBuf buffer)
 	{
-		// Order: vec3 x, y, z, then vec31 x, y, z; decodeInto must read the values in exactly this
-		// sequence.
-		buffer.writeDouble(vec3.field_72450_a);
-		buffer.writeDouble(vec3.field_72448_b);
-		buffer.writeDouble(vec3.field_72449_c);
-		buffer.writeDouble(vec31.field_72450_a);
-		buffer.writeDouble(vec31.field_72448_b);
-		buffer.writeDouble(vec31.field_72449_c);
+		// Order: particleVelocity x, y, z, then particlePosition x, y, z; decodeInto must read the
+		// values in exactly this sequence.
+		buffer.writeDouble(particleVelocity.field_72450_a);
+		buffer.writeDouble(particleVelocity.field_72448_b);
+		buffer.writeDouble(particleVelocity.field_72449_c);
+		buffer.writeDouble(particlePosition.field_72450_a);
+		buffer.writeDouble(particlePosition.field_72448_b);
+		buffer.writeDouble(particlePosition.field_72449_c);
 	}
 	
 	@Override
     public void decodeInto(ChannelHandlerContext ctx, ByteBuf buffer)
 	{
-		 vec3 = Vec3.func_72443_a(buffer.readDouble(), buffer.readDouble(), buffer.readDouble());
-		 vec31 = Vec3.func_72443_a(buffer.readDouble(), buffer.readDouble(), buffer.readDouble());
+		 particleVelocity = Vec3.func_72443_a(buffer.readDouble(), buffer.readDouble(), buffer.readDouble());
+		 particlePosition = Vec3.func_72443_a(buffer.readDouble(), buffer.readDouble(), buffer.readDouble());
 	}
 	
 	@Override
@@ -55,8 +55,8 @@ public class PacketVector extends AbstractPacket {
 	{
 		// Hands the decoded vectors to the interact handler's static fields for the client's
 		// particle code.
-		FeedAFriendInteractEvent.vec3 = this.vec3; //set vec3 from packet equal to the vec3 within FeedAFriendInteractEvent class
-		FeedAFriendInteractEvent.vec31 = this.vec31;
+		FeedAFriendInteractEvent.particleVelocity = this.particleVelocity; //set particleVelocity from packet equal to the particleVelocity within FeedAFriendInteractEvent class
+		FeedAFriendInteractEvent.particlePosition = this.particlePosition;
 		System.out.println("Somethign happened good! packets!");
 	}
 	
