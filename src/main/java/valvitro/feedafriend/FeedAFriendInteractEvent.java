@@ -183,19 +183,19 @@ public class FeedAFriendInteractEvent
 		    // height, not the target's.
 		    particlePosition = particlePosition.func_72441_c(Target.field_70165_t, Target.field_70163_u + player.func_70047_e(), Target.field_70161_v);
 			
-		    String s = "iconcrack_" + Item.func_150891_b(mysterymeat);
+		    String particleName = "iconcrack_" + Item.func_150891_b(mysterymeat);
 
             if (mysterymeat.func_77614_k())
             {
                 // Items with subtypes add the damage value so the particle uses the right icon.
-                s = s + "_" + player.func_70694_bm().func_77960_j();
+                particleName = particleName + "_" + player.func_70694_bm().func_77960_j();
             }
 
             if(player.field_70170_p.field_72995_K)  
             {
-                System.out.println("s is: " + s);
+                System.out.println("s is: " + particleName);
                 System.out.println("vec31.xCoord is: " + particlePosition.field_72450_a);
-                player.field_70170_p.func_72869_a(s, particlePosition.field_72450_a, particlePosition.field_72448_b, particlePosition.field_72449_c, particleVelocity.field_72450_a, particleVelocity.field_72448_b + 0.05D, particleVelocity.field_72449_c); 
+                player.field_70170_p.func_72869_a(particleName, particlePosition.field_72450_a, particlePosition.field_72448_b, particlePosition.field_72449_c, particleVelocity.field_72450_a, particleVelocity.field_72448_b + 0.05D, particleVelocity.field_72449_c); 
                 player.func_85030_a("random.eat", 0.5F + 0.5F * rand.nextInt(2), (rand.nextFloat() - rand.nextFloat()) * 0.2F + 1.0F);
             }
             
@@ -215,14 +215,14 @@ public class FeedAFriendInteractEvent
     	if (player.func_70694_bm() !=null) // Double check that player is still using an item
     	{
     		updateAnimations(player, friend, mysterymeat);
-    		int i = player.func_70694_bm().field_77994_a;
+    		int stackSize = player.func_70694_bm().field_77994_a;
     		// A remote client has no server friend; it finishes the food on its own copy, the target.
     		EntityPlayer eater = friend != null ? friend : (EntityPlayer) Target;
     		ItemStack itemstack = player.func_70694_bm().func_77950_b(eater.field_70170_p, eater);
     		itemstack = ForgeEventFactory.onItemUseFinish(player, player.func_70694_bm(), friendCounter, itemstack);
 			// Writes back when the stack is a new object or its size changed; a stack of size 0
 			// becomes an empty slot.
-			if (itemstack != player.func_70694_bm() || (itemstack != null && itemstack.field_77994_a != i))
+			if (itemstack != player.func_70694_bm() || (itemstack != null && itemstack.field_77994_a != stackSize))
 			{
 				player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = itemstack;
 
